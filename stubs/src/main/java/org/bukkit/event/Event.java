@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit API (not the real Bukkit): only what the plug-ins here call.
+package org.bukkit.event;
+
+public abstract class Event {
+	public String getEventName() {
+		return getClass().getSimpleName();
+	}
+}
