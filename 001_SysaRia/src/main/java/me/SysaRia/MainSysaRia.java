@@ -218,7 +218,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
     	
     	ItemStack Barrier = new ItemStack(Material.BARRIER);
     	ItemMeta BarrierMeta = Barrier.getItemMeta();
-    	BarrierMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "CLICK to Exit!");
+    	BarrierMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "CLICK to Exit");
     	Barrier.setItemMeta(BarrierMeta);
     	
     	ItemStack Bedrock = new ItemStack(Material.BEDROCK);
@@ -814,7 +814,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         		if (sender.hasPermission("Hats.Clear")) {
         			Player player = (Player) sender;
         			player.getInventory().setHelmet(null);
-        			if (args.length > 0 && args[0].equals(0)) {
+        			if (args.length > 0) {
         				Player target = Bukkit.getPlayer(args[0]);
         				target.getInventory().setHelmet(null);
         			}
@@ -1208,6 +1208,7 @@ public void onNetherEvent1(InventoryClickEvent event) {
 
 @EventHandler
 public void onSlot8ClickHelm(InventoryClickEvent event) {
+	if(event.getWhoClicked().getInventory().getHelmet() == null) return;
 	ItemStack slot = new ItemStack(event.getWhoClicked().getInventory().getHelmet());
 	if(event.getWhoClicked().getInventory().getHelmet() == slot && event.getWhoClicked().getInventory().contains(slot, 8)) {
 		event.setCancelled(true);
@@ -1525,6 +1526,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
 	
 	@EventHandler
 	public void onInvClick1(InventoryClickEvent event) {
+		if(event.getWhoClicked().getInventory().getChestplate() == null) return;
 		ItemStack slot = new ItemStack(event.getWhoClicked().getInventory().getChestplate());
 		if(event.getWhoClicked().getInventory().getChestplate() == slot && event.getWhoClicked().getInventory().contains(slot, 7)) {
 			event.setCancelled(true);
@@ -1534,6 +1536,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
 	
 	@EventHandler
 	public void onInvClick2(InventoryClickEvent event) {
+		if(event.getWhoClicked().getInventory().getLeggings() == null) return;
 		ItemStack slot = new ItemStack(event.getWhoClicked().getInventory().getLeggings());
 		if(event.getWhoClicked().getInventory().getLeggings() == slot && event.getWhoClicked().getInventory().contains(slot, 6)) {
 			event.setCancelled(true);
@@ -1543,6 +1546,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
 	
 		@EventHandler
 		public void InvClick3(InventoryClickEvent event) {
+			if(event.getWhoClicked().getInventory().getBoots() == null) return;
 			ItemStack slot = new ItemStack(event.getWhoClicked().getInventory().getBoots());
 			if(event.getWhoClicked().getInventory().getBoots() == slot && event.getWhoClicked().getInventory().contains(slot, 5)) {
 				event.setCancelled(true);
