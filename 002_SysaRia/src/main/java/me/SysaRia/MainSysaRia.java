@@ -103,7 +103,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		       
 		       ItemStack Barrier = new ItemStack(Material.BARRIER);
 		       ItemMeta BarrierMeta = Barrier.getItemMeta();
-		       BarrierMeta.setDisplayName(ChatColor.GREEN + "" +  ChatColor.BOLD + "CLICK to Exit!");
+		       BarrierMeta.setDisplayName(ChatColor.GREEN + "" +  ChatColor.BOLD + "CLICK to Exit");
 		       Barrier.setItemMeta(BarrierMeta);
 		       
 		       
@@ -1942,7 +1942,7 @@ public void onPowerupInv(InventoryClickEvent event){
 	
 	ItemStack Barrier = new ItemStack(Material.BARRIER);
     ItemMeta BarrierMeta = Barrier.getItemMeta();
-    BarrierMeta.setDisplayName(ChatColor.GREEN + "" +  ChatColor.BOLD + "CLICK to Exit!");
+    BarrierMeta.setDisplayName(ChatColor.GREEN + "" +  ChatColor.BOLD + "CLICK to Exit");
     Barrier.setItemMeta(BarrierMeta);
     
 	
