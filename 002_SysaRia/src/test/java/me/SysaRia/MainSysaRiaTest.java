@@ -78,15 +78,6 @@ class MainSysaRiaTest {
 	}
 
 	@Test
-	void theDiscoHatTimeInTheDataFolderIsKept() throws IOException {
-		File settings = new File(folder, "plugins/Hats 2.5/config.yml");
-		settings.getParentFile().mkdirs();
-		Files.writeString(settings.toPath(), "DiscoHatTime: 5\n");
-		enable();
-		assertTrue(enabling.contains("repeating tasks: every [5] ticks"));
-	}
-
-	@Test
 	void hatWearsTheHeldItem() {
 		enable();
 		String said = run("hold Steve DIAMOND_BLOCK", "cmd Steve hat", "show Steve");

@@ -69,12 +69,9 @@ public class PluginManager {
 			}
 			try {
 				handler.method().invoke(handler.listener(), event);
-			} catch (InvocationTargetException e) {
+			} catch (ReflectiveOperationException e) {
 				logger.severe("Could not pass event " + event.getEventName() + " to " + handler.plugin().getName()
-						+ ": " + e.getCause());
-			} catch (IllegalAccessException e) {
-				logger.severe("Could not pass event " + event.getEventName() + " to " + handler.plugin().getName()
-						+ ": " + e);
+						+ ": " + (e instanceof InvocationTargetException ? e.getCause() : e));
 			}
 		}
 	}
