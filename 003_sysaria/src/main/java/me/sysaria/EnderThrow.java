@@ -28,7 +28,7 @@ public class EnderThrow extends JavaPlugin implements Listener {
     @EventHandler
     public void onLand(ProjectileHitEvent e) {
         if (e.getEntity() instanceof EnderPearl && e.getEntity().getPassenger() != null) {
-            e.getEntity().getPassenger().remove();
+            e.getEntity().eject();
         }
     }
 }

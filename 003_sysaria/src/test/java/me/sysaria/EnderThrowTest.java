@@ -48,7 +48,7 @@ class EnderThrowTest {
 	}
 
 	@Test
-	void theRiderIsRemovedWhenThePearlLands() {
-		assertTrue(run("throw Ann ENDER_PEARL", "land Ann", "show Ann").contains("Ann was removed"));
+	void theRiderIsSetDownWhenThePearlLands() {
+		assertTrue(run("throw Ann ENDER_PEARL", "land Ann", "show Ann").contains("Ann rides nothing"));
 	}
 }

@@ -30,6 +30,15 @@ public class Entity {
 		return true;
 	}
 
+	/** Sets down what rides this entity; false when nothing did. */
+	public boolean eject() {
+		if (passenger == null) {
+			return false;
+		}
+		passenger.dismount();
+		return true;
+	}
+
 	public Entity getVehicle() {
 		return vehicle;
 	}
