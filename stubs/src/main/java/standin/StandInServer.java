@@ -226,7 +226,7 @@ public class StandInServer extends Server {
 		}
 		case "sneak" -> player.setSneaking(bool(words[2]));
 		case "cmd" -> dispatch(player, Arrays.copyOfRange(words, 2, words.length));
-		case "click" -> click(player, Integer.parseInt(words[2]));
+		case "click" -> click(player, words[2]);
 		case "close" -> player.closeInventory();
 		case "interact" -> interact(player, words);
 		case "fall" -> {
@@ -290,12 +290,19 @@ public class StandInServer extends Server {
 		return player.getOpenInventory() != null ? player.getOpenInventory() : player.getInventory();
 	}
 
-	private void click(Player player, int slot) {
+	/** A click outside the window, or on a slot: those past the end of an open menu are the player's own. */
+	private void click(Player player, String where) {
 		Inventory inventory = shown(player);
-		if (slot < 0 || slot >= inventory.getSize()) {
-			throw new IllegalArgumentException(ChatColor.stripColor(inventory.getTitle()) + " has no slot " + slot);
+		Inventory clicked = where.equals("outside") ? null : inventory;
+		int slot = clicked == null ? 0 : Integer.parseInt(where);
+		if (clicked != null && slot >= inventory.getSize() && inventory != player.getInventory()) {
+			clicked = player.getInventory();
+			slot -= inventory.getSize();
 		}
-		InventoryClickEvent click = new InventoryClickEvent(player, inventory, slot);
+		if (clicked != null && (slot < 0 || slot >= clicked.getSize())) {
+			throw new IllegalArgumentException(ChatColor.stripColor(inventory.getTitle()) + " has no slot " + where);
+		}
+		InventoryClickEvent click = new InventoryClickEvent(player, inventory, clicked, slot);
 		getPluginManager().callEvent(click);
 		print(player.getName() + "'s click was " + (click.isCancelled() ? "cancelled" : "not cancelled"));
 	}

@@ -246,7 +246,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
     	ItemStack HardClay = new ItemStack(Material.HARD_CLAY);
     	ItemStack HayBale = new ItemStack(Material.HAY_BLOCK);
     	ItemStack Ice = new ItemStack(Material.ICE);
-    	ItemStack IronBars = new ItemStack(Material.IRON_BARDING);
+    	ItemStack IronBars = new ItemStack(Material.IRON_FENCE);
     	ItemStack IronOre = new ItemStack(Material.IRON_ORE);
     	ItemStack Lantern = new ItemStack(Material.JACK_O_LANTERN);
     	ItemStack Leaves = new ItemStack(Material.LEAVES);
@@ -727,6 +727,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         	if(sender.hasPermission("hats.hat")) {
         		Player player = (Player) sender;
         		ItemStack hat = player.getItemInHand();
+        		player.setItemInHand(player.getInventory().getHelmet());
         		player.getInventory().setHelmet(hat);
         		player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have successfully equiped the " + hat.getType().toString() + " hat!");
         		return true;
@@ -744,6 +745,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         	if(sender.hasPermission("hats.boots")) {
         		Player player = (Player) sender;
         		ItemStack boots = player.getItemInHand();
+        		player.setItemInHand(player.getInventory().getBoots());
         		player.getInventory().setBoots(boots);
         		player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have successfully equiped the " + boots.getType().toString() + " boots!");
         		return true;
@@ -755,6 +757,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         		if(sender.hasPermission("hats.vest")) {
         			Player player = (Player) sender;
         			ItemStack vest = player.getItemInHand();
+        			player.setItemInHand(player.getInventory().getChestplate());
         			player.getInventory().setChestplate(vest);
         			player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have sucessfully equiped the " + vest.getType().toString() + " vest!");
         			return true;
@@ -766,6 +769,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         		if(sender.hasPermission("hats.pants")) {
         			Player player = (Player) sender;
         			ItemStack pants = player.getItemInHand();
+        			player.setItemInHand(player.getInventory().getLeggings());
         			player.getInventory().setLeggings(pants);
         			player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have sucessfully equiped the " + pants.getType().toString() + " pants!");
         		} else if(!sender.hasPermission("hats.pants")) {
@@ -804,7 +808,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         			player.getInventory().setLeggings(flegs);
         			player.getInventory().setBoots(fboots);
         		} 
-        		if (args.length > 0 && args[0].equalsIgnoreCase("Flash") && !sender.hasPermission("Hats.Wardrobe.Flash.Helm") && !sender.hasPermission("Hats.Wardrobe.Flash.Suit") && !sender.hasPermission("Hats.Wardrobe.Flash.Legs") && !sender.hasPermission("Hats.Wardrobe.Flash.Boots")) {
+        		if (args.length > 0 && args[0].equalsIgnoreCase("Flash") && (!sender.hasPermission("Hats.Wardrobe.Flash.Helm") || !sender.hasPermission("Hats.Wardrobe.Flash.Suit") || !sender.hasPermission("Hats.Wardrobe.Flash.Legs") || !sender.hasPermission("Hats.Wardrobe.Flash.Boots"))) {
         			sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.RED + "You have not completely unlocked the Flash Wardrobe yet!");
 	        		}
 	        	}
@@ -827,7 +831,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void HatsMainInv1(InventoryClickEvent event) {
-		if(!event.getInventory().equals(Hats)) return;
+		if(!Hats.equals(event.getClickedInventory())) return;
 		
     	ItemStack blocks = new ItemStack(Material.SLIME_BLOCK);
     	ItemMeta blocksmeta1 = blocks.getItemMeta();
@@ -872,7 +876,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void HatsMainInv2(InventoryClickEvent event) {
-		if(!event.getInventory().equals(Hats)) return;
+		if(!Hats.equals(event.getClickedInventory())) return;
 			
     	//Miscellaneous
     	ItemStack m = new ItemStack(Material.BOOKSHELF);
@@ -901,7 +905,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 
 		@EventHandler
 		public void HatsMainInv3(InventoryClickEvent event) {
-			if(!event.getInventory().equals(Hats))
+			if(!Hats.equals(event.getClickedInventory()))
 				return;
 			
 				    		
@@ -933,7 +937,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 			@EventHandler
 			public void HatsMainInv4(InventoryClickEvent event)
 			{
-				if (!event.getInventory().equals(Hats))
+				if (!Hats.equals(event.getClickedInventory()))
 					return;
 				
 			    	
@@ -963,7 +967,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 			@EventHandler
 			public void MainHatsInv5(InventoryClickEvent event)
 			{
-				if (!event.getInventory().equals(Hats))
+				if (!Hats.equals(event.getClickedInventory()))
 					return;
 			    	
 			    	//CLAY
@@ -992,7 +996,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 			
 			@EventHandler
 			public void MainHatsInv6(InventoryClickEvent event){
-				if (!event.getInventory().equals(Hats))
+				if (!Hats.equals(event.getClickedInventory()))
 					return;
 			    	
 			      //Stained Glass BUTTON
@@ -1023,7 +1027,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 			@EventHandler
 			public void MainHatsInv7(InventoryClickEvent event)
 			{
-				if (!event.getInventory().equals(Hats))
+				if (!Hats.equals(event.getClickedInventory()))
 					return;
 			    		
 			    	//WARDROBE HATS
@@ -1054,7 +1058,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 			
 			@EventHandler
 			public void MainHatsInv8(InventoryClickEvent event){
-				if (!event.getInventory().equals(Hats))
+				if (!Hats.equals(event.getClickedInventory()))
 					return;
 			    	
 					//Power UP INVENTORY!
@@ -1074,7 +1078,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 //1.8 Blocks Inventory
 @EventHandler
 public void onBlocksEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(BlocksNew)) return;
+	if(!BlocksNew.equals(event.getClickedInventory())) return;
 		
 		//General Items
     	@SuppressWarnings("unused")
@@ -1094,7 +1098,7 @@ public void onBlocksEvent1(InventoryClickEvent event) {
     		event.getWhoClicked().getInventory().setHelmet(null);
     		event.getWhoClicked().getInventory().setHelmet(clicked);
     		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
-    		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+    		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
     		event.getWhoClicked().getInventory().setItem(8, clicked);
     		}
     	
@@ -1118,7 +1122,7 @@ public void onBlocksEvent1(InventoryClickEvent event) {
 //MISCELLANEOUS INVENTORY		
 @EventHandler
 public void onMisEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(Mis)) return;
+	if(!Mis.equals(event.getClickedInventory())) return;
     		
     		//General Items
         	@SuppressWarnings("unused")
@@ -1139,7 +1143,7 @@ public void onMisEvent1(InventoryClickEvent event) {
         		event.getWhoClicked().getInventory().setHelmet(null);
         		event.getWhoClicked().getInventory().setHelmet(clicked);
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
-        		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+        		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
         		event.getWhoClicked().getInventory().setItem(8, clicked);
         		}
     		
@@ -1164,7 +1168,7 @@ public void onMisEvent1(InventoryClickEvent event) {
 //Nether Inventory
 @EventHandler
 public void onNetherEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(Nether)) return;
+	if(!Nether.equals(event.getClickedInventory())) return;
     		
     		//General Items
     		ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1185,7 +1189,7 @@ public void onNetherEvent1(InventoryClickEvent event) {
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" +ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
         		event.getWhoClicked().getInventory().setHelmet(clicked);
-        		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+        		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
         		event.getWhoClicked().getInventory().setItem(8, clicked);
         		}
     			
@@ -1201,6 +1205,7 @@ public void onNetherEvent1(InventoryClickEvent event) {
     		if(!event.getInventory().equals(Nether)) return;
     		if(event.getCurrentItem().equals(Barrier)) {
 				event.setCancelled(true); //set to cancelled!
+				event.getWhoClicked().closeInventory();
 				event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have left the Nether Inventory!");
 			}
 			
@@ -1223,7 +1228,7 @@ public void onShiftClickEvent(PlayerInteractEvent event) {
 	if(event.getPlayer().isSneaking() && event.getAction() == Action.RIGHT_CLICK_AIR) {
 		if(event.getPlayer().hasPermission("Hats.ShiftRight.Equip")) {
 		ItemStack item = new ItemStack(event.getPlayer().getItemInHand().getType());
-		item.addEnchantment(Enchantment.DURABILITY, 3);
+		item.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 		event.getPlayer().getInventory().setHelmet(item);
 		event.getPlayer().getInventory().remove(item);
 		event.getPlayer().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have successfully equiped a Hat!");
@@ -1251,7 +1256,7 @@ public void DenieEvent (EntityDamageEvent event) {
 //ORE Inventory
 @EventHandler
 public void onOreEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(Ore)) return;
+	if(!Ore.equals(event.getClickedInventory())) return;
 			
 			//General Items
 			ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1272,7 +1277,7 @@ public void onOreEvent1(InventoryClickEvent event) {
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
         		event.getWhoClicked().getInventory().setHelmet(clicked);
-        		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+        		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
         		event.getWhoClicked().getInventory().setItem(8, clicked);
         		}
 			
@@ -1288,6 +1293,7 @@ public void onOreEvent1(InventoryClickEvent event) {
     		if(!event.getInventory().equals(Ore)) return;
     		if(event.getCurrentItem().equals(Barrier)) {
 				event.setCancelled(true);
+				event.getWhoClicked().closeInventory();
 				event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have left the Ore Inventory!");
 			}
 			
@@ -1297,7 +1303,7 @@ public void onOreEvent1(InventoryClickEvent event) {
 // Clay Inventory
 @EventHandler
 public void onClayEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(Clay)) return;
+	if(!Clay.equals(event.getClickedInventory())) return;
     		
     		//General Items
     		ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1318,7 +1324,7 @@ public void onClayEvent1(InventoryClickEvent event) {
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
         		event.getWhoClicked().getInventory().setHelmet(clicked);
-        		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+        		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
         		event.getWhoClicked().getInventory().setItem(8, clicked);
         		}
 			
@@ -1334,6 +1340,7 @@ public void onClayEvent1(InventoryClickEvent event) {
     		if(!event.getInventory().equals(Clay)) return;
     		if(event.getCurrentItem().equals(Barrier)) {
     			event.setCancelled(true);
+				event.getWhoClicked().closeInventory();
 				event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have left the Clay Inventory!");
 			}
 			
@@ -1341,7 +1348,7 @@ public void onClayEvent1(InventoryClickEvent event) {
 		
 @EventHandler
 public void onGlassEvent1(InventoryClickEvent event) {
-	if(!event.getInventory().equals(glass)) return;
+	if(!glass.equals(event.getClickedInventory())) return;
     		
     		//General Items
 			ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1362,7 +1369,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
         		event.getWhoClicked().getInventory().setHelmet(clicked);
-        		clicked.addEnchantment(Enchantment.DURABILITY, 3);
+        		clicked.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
         		event.getWhoClicked().getInventory().setItem(8, clicked);
         		}
 			
@@ -1378,6 +1385,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
     		if(!event.getInventory().equals(glass)) return;
     		if(event.getCurrentItem().equals(Barrier)) {
     			event.setCancelled(true);
+				event.getWhoClicked().closeInventory();
 				event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have left the Ore Inventory!");
 			}
 			
@@ -1385,7 +1393,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
 		//Wardrobe Inventory!
 	@EventHandler
 		public void onWarDrobeEvent1(InventoryClickEvent event) {
-		if(!event.getInventory().equals(wardrobe)) return;
+		if(!wardrobe.equals(event.getClickedInventory())) return;
 			
 			//General Items
 			ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1466,11 +1474,10 @@ public void onGlassEvent1(InventoryClickEvent event) {
 	        	event.getWhoClicked().getInventory().setChestplate(null);
 	        	event.getWhoClicked().getInventory().setLeggings(null);
 	        	event.getWhoClicked().getInventory().setBoots(null);
-	        	event.getWhoClicked().getInventory().setItem(4, null);
-	        	event.getWhoClicked().getInventory().setItem(5, null);
-	        	event.getWhoClicked().getInventory().setItem(6, null);
-	        	event.getWhoClicked().getInventory().setItem(7, null);
-	        	event.getWhoClicked().getInventory().setItem(8, null);
+	        	for(ItemStack piece : new ItemStack[] {fboots, flegs, flashsuit, flashhelm}) {
+	        		piece.addEnchantment(Enchantment.DURABILITY, 3);
+	        		event.getWhoClicked().getInventory().remove(piece);
+	        	}
 	        	event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have cleared your wardrobe!");
 		    	event.setCancelled(true);
 		    }

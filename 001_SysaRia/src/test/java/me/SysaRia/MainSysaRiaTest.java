@@ -21,14 +21,14 @@ class MainSysaRiaTest {
 	private static final String[][] CATEGORIES = { { "11", "Hats.newblocks", "1.8Blocks:" },
 			{ "13", "Hats.Mis", "Mis:" }, { "15", "Hats.Nether", "Nether:" }, { "21", "Hats.Ore", "Ores:" },
 			{ "23", "Hats.Glass", "Glass" }, { "31", "Hats.WarDrobe", "WarDrobe" }, { "33", "Hats.Clay", "Clay:" } };
-	/** Category slot, a block's slot and what it becomes, the barrier's slot, what it says, whether it closes. */
+	/** Category slot, a block's slot and what it becomes, the barrier's slot, what it says, the menu's size. */
 	private static final String[][] BLOCK_MENUS = {
-			{ "11", "13", "SLIME_BLOCK", "26", "You have left the 1.8 Blocks Inventory!", "closes" },
-			{ "13", "0", "BOOKSHELF", "26", "You have left the 1.8 Blocks Inventory!", "closes" },
-			{ "15", "2", "OBSIDIAN", "26", "You have left the Nether Inventory!", "stays" },
-			{ "21", "0", "DIAMOND_BLOCK", "26", "You have left the Ore Inventory!", "stays" },
-			{ "33", "0", "CLAY", "26", "You have left the Clay Inventory!", "stays" },
-			{ "23", "0", "STAINED_GLASS", "34", "You have left the Ore Inventory!", "stays" } };
+			{ "11", "13", "SLIME_BLOCK", "26", "You have left the 1.8 Blocks Inventory!", "27" },
+			{ "13", "0", "BOOKSHELF", "26", "You have left the 1.8 Blocks Inventory!", "27" },
+			{ "15", "2", "OBSIDIAN", "26", "You have left the Nether Inventory!", "27" },
+			{ "21", "0", "DIAMOND_BLOCK", "26", "You have left the Ore Inventory!", "27" },
+			{ "33", "0", "CLAY", "26", "You have left the Clay Inventory!", "27" },
+			{ "23", "0", "STAINED_GLASS", "34", "You have left the Ore Inventory!", "36" } };
 	private static final String[] FLASH = { "Helm", "Suit", "Legs", "Boots" };
 
 	@TempDir
@@ -62,10 +62,12 @@ class MainSysaRiaTest {
 	}
 
 	@Test
-	void hatWearsTheHeldItem() {
-		String said = run("hold Steve DIAMOND_BLOCK", "cmd Steve hat", "show Steve");
+	void hatWearsTheHeldItemAndHandsBackTheOldHat() {
+		String said = run("hold Steve GOLD_BLOCK", "cmd Steve hat", "hold Steve DIAMOND_BLOCK", "cmd Steve hat",
+				"show Steve");
 		assertTrue(said.contains("[Steve] You have successfully equiped the DIAMOND_BLOCK hat!"));
 		assertTrue(said.contains("Steve helmet: DIAMOND_BLOCK\n"));
+		assertTrue(said.contains("Steve slot 0: GOLD_BLOCK\n"));
 	}
 
 	@Test
@@ -142,7 +144,7 @@ class MainSysaRiaTest {
 			String said = run("click Steve " + menu[3], "show Steve");
 			assertTrue(said.contains("[Steve] [Hats]" + menu[4] + "\nSteve's click was cancelled"), menu[4]);
 			assertTrue(said.contains("Steve helmet: none"), menu[4]);
-			assertTrue(said.contains("Steve has open: nothing") == menu[5].equals("closes"), menu[4]);
+			assertTrue(said.contains("Steve has open: nothing"), menu[4]);
 		}
 	}
 
@@ -183,13 +185,13 @@ class MainSysaRiaTest {
 	}
 
 	@Test
-	void theBeaconClearsTheOutfitAndTheBarrierLeavesTheWardrobe() {
-		String said = run("hold Steve DIAMOND_BLOCK", "select Steve 3", "hold Steve GOLD_BLOCK", "cmd Steve hat",
+	void theBeaconClearsTheOutfitAndItsCopiesAndTheBarrierLeavesTheWardrobe() {
+		String said = run("hold Steve DIAMOND_BLOCK", "select Steve 5", "hold Steve GOLD_BLOCK",
 				"cmd Steve wardrobe Flash", "cmd Steve hats", "click Steve 31", "click Steve 10", "click Steve 52",
 				"show Steve");
 		assertTrue(said.contains("[Steve] [Hats]You have cleared your wardrobe!"));
 		assertTrue(said.contains("Steve helmet: none\nSteve chestplate: none\nSteve leggings: none\n"
-				+ "Steve boots: none\nSteve slot 0: DIAMOND_BLOCK\nSteve slot 3: GOLD_BLOCK\nSteve holds"));
+				+ "Steve boots: none\nSteve slot 0: DIAMOND_BLOCK\nSteve slot 5: GOLD_BLOCK\nSteve holds"));
 		said = run("click Steve 53", "show Steve");
 		assertTrue(said.contains("[Steve] [Hats]You have exited the Wardrobe Inventory!"));
 		assertTrue(said.contains("Steve has open: nothing"));
@@ -206,12 +208,9 @@ class MainSysaRiaTest {
 	}
 
 	@Test
-	void wardrobeFlashRefusesWithoutAnyFlashPermissionAndIgnoresSomeOfThem() {
-		String said = run("cmd Alex wardrobe Flash", "show Alex");
+	void wardrobeFlashRefusesWithoutAllFourFlashPermissions() {
+		String said = run("perm Alex Hats.Wardrobe.Flash.Helm true", "cmd Alex wardrobe Flash", "show Alex");
 		assertTrue(said.contains("[Alex] [Hats]You have not completely unlocked the Flash Wardrobe yet!"));
-		assertTrue(said.contains("Alex helmet: none"));
-		said = run("perm Alex Hats.Wardrobe.Flash.Helm true", "cmd Alex wardrobe Flash", "show Alex");
-		assertFalse(said.contains("[Alex]"));
 		assertTrue(said.contains("Alex helmet: none"));
 	}
 
@@ -251,5 +250,19 @@ class MainSysaRiaTest {
 	void clicksWithEmptyArmourSlotsRaiseNothing() {
 		String said = run("hold Alex DIAMOND_BLOCK", "click Alex 0", "cmd Steve hats", "click Steve 0");
 		assertFalse(said.contains("SEVERE"));
+	}
+
+	@Test
+	void clicksOutsideTheWindowOrOnOnesOwnItemsLeaveTheMenusAlone() {
+		run("hold Steve DIAMOND_BLOCK");
+		assertFalse(run("cmd Steve hats", "click Steve outside").contains("SEVERE"));
+		for (String[] menu : BLOCK_MENUS) {
+			String said = run("cmd Steve hats", "click Steve " + menu[0], "click Steve outside", "click Steve " + menu[5],
+					"show Steve");
+			assertFalse(said.contains("SEVERE"), menu[2]);
+			assertFalse(said.contains("VIP Hat"), menu[2]);
+			assertTrue(said.contains("Steve's click was not cancelled"), menu[2]);
+			assertTrue(said.contains("Steve helmet: none\n"), menu[2]);
+		}
 	}
 }

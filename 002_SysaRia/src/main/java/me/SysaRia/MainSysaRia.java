@@ -282,7 +282,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		    				ItemStack HardClay = new ItemStack(Material.HARD_CLAY);
 		    				ItemStack HayBale = new ItemStack(Material.HAY_BLOCK);
 		    				ItemStack Ice = new ItemStack(Material.ICE);
-		    				ItemStack IronBars = new ItemStack(Material.IRON_BARDING);
+		    				ItemStack IronBars = new ItemStack(Material.IRON_FENCE);
 		    				ItemStack IronOre = new ItemStack(Material.IRON_ORE);
 		    				ItemStack Lantern = new ItemStack(Material.JACK_O_LANTERN);
 		    				ItemStack Leaves = new ItemStack(Material.LEAVES);
@@ -741,8 +741,8 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		   // Recolours every worn leather helmet with a random colour each period (DiscoHat)
 		   Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			   Random r = new Random();
-			   private ItemStack ColorArmor(Material Mat, Color c) {
-		            ItemStack i = new ItemStack(Mat, 1);
+			   private ItemStack ColorArmor(ItemStack Helmet, Color c) {
+		            ItemStack i = new ItemStack(Helmet);
 		            LeatherArmorMeta meta = (LeatherArmorMeta)i.getItemMeta();
 		            meta.setColor(c);
 		            i.setItemMeta(meta);
@@ -753,7 +753,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		            Color c = Color.fromRGB(r.nextInt(255), r.nextInt(255), r.nextInt(255));
 		            for(Player p : Bukkit.getOnlinePlayers()) {
 		                if(p.getInventory().getHelmet() != null && p.getInventory().getHelmet().getType().equals(Material.LEATHER_HELMET)) {
-		                    p.getInventory().setHelmet(ColorArmor(Material.LEATHER_HELMET,c));
+		                    p.getInventory().setHelmet(ColorArmor(p.getInventory().getHelmet(),c));
 		                }
 		            }
 		        }
@@ -772,6 +772,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 				if(sender.hasPermission("hats.hat")){
 					Player player =(Player) sender;
 					ItemStack hat =  player.getItemInHand();
+						player.setItemInHand(player.getInventory().getHelmet());
 						player.getInventory().setHelmet(hat);
 						
 						player.sendMessage(ChatColor.GREEN +"" + ChatColor.BOLD + "You have successfully equiped the " + hat.getType().toString() +" hat!");
@@ -820,6 +821,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 				if(sender.hasPermission("hats.boots")){
 					Player player = (Player) sender;
 					ItemStack boots =  player.getItemInHand();
+						player.setItemInHand(player.getInventory().getBoots());
 						player.getInventory().setBoots(boots);
 						
 						player.sendMessage(ChatColor.GREEN+ "" + ChatColor.BOLD + "You have successfully equiped the " + boots.getType().toString() +" boots!");
@@ -835,6 +837,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 				if(sender.hasPermission("hats.vest")){
 					Player player = (Player) sender;
 					ItemStack vest = player.getItemInHand();
+						player.setItemInHand(player.getInventory().getChestplate());
 						player.getInventory().setChestplate(vest);
 					
 						player.sendMessage(ChatColor.GREEN + ""+ ChatColor.BOLD + "You have sucessfully equiped the " + vest.getType().toString() + " vest!");
@@ -849,6 +852,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 					if(sender.hasPermission("hats.pants")){
 						Player player = (Player) sender;
 						ItemStack pants = (player.getItemInHand());
+								player.setItemInHand(player.getInventory().getLeggings());
 								player.getInventory().setLeggings(pants);
 								
 								player.sendMessage(ChatColor.GREEN +"" + ChatColor.BOLD + "You have sucessfully equiped the " + pants.getType().toString() + " pants!");
@@ -868,7 +872,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 				
 				} if(cmd.getName().equalsIgnoreCase("getHat")){
 					
-					if(sender.hasPermission("Hats.getHat")){
+					if(sender.hasPermission("Hats.getHat") && args.length > 0){
 						Player target = Bukkit.getPlayer(args[0]);
 						if(target == null){
 							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN + args[0] + " is not Online!");
@@ -932,7 +936,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 					
 				} if(cmd.getName().equalsIgnoreCase("TogHats") && sender instanceof Player){
 					
-					if(sender.hasPermission("Hats.TogHats")){
+					if(sender.hasPermission("Hats.TogHats") && args.length > 0){
 						
 						if(args[0].equalsIgnoreCase("On")){
 							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have toggled all Hats off!"); 
@@ -952,7 +956,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 					
 				} if(cmd.getName().equalsIgnoreCase("giveBook")){
 					
-					if(sender.hasPermission("Hats.giveBook")){
+					if(sender.hasPermission("Hats.giveBook") && args.length > 0){
 						Player target = Bukkit.getServer().getPlayer(args[0]);
 						if(target == null){
 							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.RED + "Player not found!");
@@ -993,7 +997,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void HatsMainInv1(InventoryClickEvent event){
-		if(!event.getInventory().equals(Hats)){
+		if(!Hats.equals(event.getClickedInventory())){
 			return;
 		}
 		
@@ -1049,7 +1053,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void HatsMainInv2(InventoryClickEvent event){
-		if(!event.getInventory().equals(Hats)){
+		if(!Hats.equals(event.getClickedInventory())){
 			return;
 		}
 		
@@ -1081,7 +1085,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 @SuppressWarnings("deprecation")
 @EventHandler
 	public void HatsMainInv3(InventoryClickEvent event){
-		if(!event.getInventory().equals(Hats)){
+		if(!Hats.equals(event.getClickedInventory())){
 			return;
 		}
 		ItemStack n = new ItemStack(Material.NETHER_BRICK);
@@ -1113,7 +1117,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 @SuppressWarnings("deprecation")
 @EventHandler
 public void HatsMainInv4(InventoryClickEvent event){
-		if(!event.getInventory().equals(Hats)){
+		if(!Hats.equals(event.getClickedInventory())){
 			return;
 		}
 		ItemStack o = new ItemStack(Material.REDSTONE_ORE);
@@ -1142,7 +1146,7 @@ public void HatsMainInv4(InventoryClickEvent event){
 @SuppressWarnings("deprecation")
 @EventHandler
 public void MainHatsInv5(InventoryClickEvent event){
-	if(!event.getInventory().equals(Hats)){
+	if(!Hats.equals(event.getClickedInventory())){
 		return;
 	}
 	
@@ -1175,7 +1179,7 @@ public void MainHatsInv5(InventoryClickEvent event){
 @SuppressWarnings("deprecation")
 @EventHandler
 public void MainHatsInv6(InventoryClickEvent event){
-	if(!event.getInventory().equals(Hats)){
+	if(!Hats.equals(event.getClickedInventory())){
 		return;	
 	}
 	
@@ -1206,7 +1210,7 @@ public void MainHatsInv6(InventoryClickEvent event){
 @SuppressWarnings("deprecation")
 @EventHandler
 public void MainHatsInv7(InventoryClickEvent event){
-	if(!event.getInventory().equals(Hats)){
+	if(!Hats.equals(event.getClickedInventory())){
 		return;
 	}
 	
@@ -1239,7 +1243,7 @@ public void MainHatsInv7(InventoryClickEvent event){
 @EventHandler
 public void MainHatsInv8(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Hats)){
+	if(!Hats.equals(event.getClickedInventory())){
 		return;
 	}
 	
@@ -1274,7 +1278,7 @@ public void MainHatsInv8(InventoryClickEvent event){
 @EventHandler
 public void onBlocksEvent1(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(BlocksNew)){
+	if(!BlocksNew.equals(event.getClickedInventory())){
 		return;
 	}
 	event.setCancelled(true);
@@ -1334,7 +1338,7 @@ public void onBlocksEvent1(InventoryClickEvent event){
 @EventHandler
 public void onMisEvent1(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Mis)){
+	if(!Mis.equals(event.getClickedInventory())){
 		return;
 	}
 	event.setCancelled(true);
@@ -1396,7 +1400,7 @@ public void onMisEvent1(InventoryClickEvent event){
 @EventHandler
 public void onNetherEvent1(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Nether)){
+	if(!Nether.equals(event.getClickedInventory())){
 		return;
 	}
 
@@ -1444,6 +1448,7 @@ public void onNetherEvent1(InventoryClickEvent event){
     }
     if(event.getCurrentItem().equals(Barrier)){
     	event.setCancelled(true);
+    	event.getWhoClicked().closeInventory();
     	event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA + "]" +ChatColor.GREEN + "You have left the Nether Inventory!");
     }
     
@@ -1478,7 +1483,7 @@ public void onShiftClickEvent(PlayerInteractEvent event){
 		if(event.getPlayer().hasPermission("Hats.ShiftRight.Equip")){
 			
 			ItemStack item = new ItemStack (event.getPlayer().getItemInHand().getType());
-			item.addEnchantment(Enchantment.DURABILITY, 3);
+			item.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
 			event.getPlayer().getInventory().setHelmet(item);
 			event.getPlayer().getInventory().remove(item);
 			event.getPlayer().sendMessage(ChatColor.AQUA + "["  + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA + "]" +ChatColor.GREEN + "You have successfully equiped a Hat!");	
@@ -1504,7 +1509,7 @@ public void DenieEvent(EntityDamageEvent event){
 @EventHandler
 public void onOreEvent1(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Ore)){
+	if(!Ore.equals(event.getClickedInventory())){
 		return;
 	}
 	ItemStack Barrier = new ItemStack(Material.BARRIER);
@@ -1549,6 +1554,7 @@ public void onOreEvent1(InventoryClickEvent event){
     }
     if(event.getCurrentItem().equals(Barrier)){
     	event.setCancelled(true);
+    	event.getWhoClicked().closeInventory();
     	event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]"+ ChatColor.GREEN +  "You have left the Ore Inventory!");  	
     }
     
@@ -1560,7 +1566,7 @@ public void onOreEvent1(InventoryClickEvent event){
 @EventHandler
 public void onClayEvent1(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Clay)){
+	if(!Clay.equals(event.getClickedInventory())){
 		return;
 		
 	}
@@ -1607,6 +1613,7 @@ public void onClayEvent1(InventoryClickEvent event){
     }
     if(event.getCurrentItem().equals(Barrier)){
     	event.setCancelled(true);
+    	event.getWhoClicked().closeInventory();
     	event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]"+ ChatColor.GREEN + "You have left the Clay Inventory!");
     	
     }
@@ -1618,7 +1625,7 @@ public void onClayEvent1(InventoryClickEvent event){
 
 @EventHandler
 public void onGlassEvent1(InventoryClickEvent event){
-	if(!event.getInventory().equals(glass)){
+	if(!glass.equals(event.getClickedInventory())){
 		return;
 		
 	}
@@ -1665,6 +1672,7 @@ public void onGlassEvent1(InventoryClickEvent event){
     }
     if(event.getCurrentItem().equals(Barrier)){
     	event.setCancelled(true);
+    	event.getWhoClicked().closeInventory();
     	event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]"+ ChatColor.GREEN + "You have left the Ore Inventory!");  	
     }
     
@@ -1675,7 +1683,7 @@ public void onGlassEvent1(InventoryClickEvent event){
 @SuppressWarnings({ "deprecation", "unused" })
 @EventHandler
 public void onWarDrobeEvent1(InventoryClickEvent event){
-	if(!event.getInventory().equals(wardrobe)){
+	if(!wardrobe.equals(event.getClickedInventory())){
 		return;
 	}
 	
@@ -1923,9 +1931,10 @@ public void onBookEvent(PlayerInteractEvent event){
 @EventHandler
 public void onPowerupInv(InventoryClickEvent event){
 	
-	if(!event.getInventory().equals(Powerups)){
+	if(!Powerups.equals(event.getClickedInventory())){
 		return;
 	}
+	event.setCancelled(true);
 	
 	ItemStack WhiteGlass = new ItemStack (Material.STAINED_GLASS_PANE , 1 , (short) 0);  
 	ItemStack YGlass = new ItemStack (Material.STAINED_GLASS_PANE , 1 , (short) 3); 
@@ -1998,7 +2007,7 @@ public void ShiftRightClickEquip(PlayerInteractEvent event){
 		
 	}
 	
-	if(!event.getPlayer().hasPermission("Hats.ShiftRight.Equip")){
+	if(!event.getPlayer().hasPermission("Hats.ShiftRight.Equip")&& event.getPlayer().isSneaking()&& event.getAction() == Action.RIGHT_CLICK_AIR){
 		event.getPlayer().sendMessage(ChatColor.AQUA +"[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA + "]"+ ChatColor.RED + "You do not have permission to do this!");
 	}
 }

@@ -27,14 +27,14 @@ class MainSysaRiaTest {
 	private static final String[][] CATEGORIES = { { "11", "Hats.newblocks", "1.8Blocks:" },
 			{ "13", "Hats.Mis", "Mis:" }, { "15", "Hats.Nether", "Nether:" }, { "21", "Hats.Ore", "Ores:" },
 			{ "23", "Hats.Glass", "Glass" }, { "33", "Hats.Clay", "Clay:" } };
-	/** Category slot, a block's slot and what it becomes, the barrier's slot, what it says, whether it closes. */
+	/** Category slot, a block's slot and what it becomes, the barrier's slot, what it says, the menu's size. */
 	private static final String[][] BLOCK_MENUS = {
-			{ "11", "13", "SLIME_BLOCK", "26", "You have left the 1.8 Blocks Inventory!", "closes" },
-			{ "13", "0", "BOOKSHELF", "26", "You have left the 1.8 Blocks Inventory!", "closes" },
-			{ "15", "2", "OBSIDIAN", "26", "You have left the Nether Inventory!", "stays" },
-			{ "21", "0", "DIAMOND_BLOCK", "26", "You have left the Ore Inventory!", "stays" },
-			{ "33", "0", "CLAY", "26", "You have left the Clay Inventory!", "stays" },
-			{ "23", "0", "STAINED_GLASS", "34", "You have left the Ore Inventory!", "stays" } };
+			{ "11", "13", "SLIME_BLOCK", "26", "You have left the 1.8 Blocks Inventory!", "27" },
+			{ "13", "0", "BOOKSHELF", "26", "You have left the 1.8 Blocks Inventory!", "27" },
+			{ "15", "2", "OBSIDIAN", "26", "You have left the Nether Inventory!", "27" },
+			{ "21", "0", "DIAMOND_BLOCK", "26", "You have left the Ore Inventory!", "27" },
+			{ "33", "0", "CLAY", "26", "You have left the Clay Inventory!", "27" },
+			{ "23", "0", "STAINED_GLASS", "34", "You have left the Ore Inventory!", "36" } };
 
 	@TempDir
 	File folder;
@@ -78,11 +78,13 @@ class MainSysaRiaTest {
 	}
 
 	@Test
-	void hatWearsTheHeldItem() {
+	void hatWearsTheHeldItemAndHandsBackTheOldHat() {
 		enable();
-		String said = run("hold Steve DIAMOND_BLOCK", "cmd Steve hat", "show Steve");
+		String said = run("hold Steve GOLD_BLOCK", "cmd Steve hat", "hold Steve DIAMOND_BLOCK", "cmd Steve hat",
+				"show Steve");
 		assertTrue(said.contains("[Steve] You have successfully equiped the DIAMOND_BLOCK hat!"));
 		assertTrue(said.contains("Steve helmet: DIAMOND_BLOCK\n"));
+		assertTrue(said.contains("Steve slot 0: GOLD_BLOCK\n"));
 	}
 
 	@Test
@@ -135,6 +137,12 @@ class MainSysaRiaTest {
 		assertTrue(said.contains("[CONSOLE] [Hats]Alex is not wearing a Hat!"));
 		assertTrue(said.contains("[CONSOLE] [Hats]Zed is not Online!"));
 		assertTrue(run("cmd Alex getHat Steve").contains("[Alex] [Hats]You do not have permission to do this! Sir!"));
+	}
+
+	@Test
+	void getHatTogHatsAndGiveBookWithoutAnArgumentRaiseNothing() {
+		enable();
+		assertFalse(run("cmd Steve getHat", "cmd Steve TogHats", "cmd Steve giveBook").contains("internal error"));
 	}
 
 	@Test
@@ -288,7 +296,22 @@ class MainSysaRiaTest {
 			String said = run("click Steve " + menu[3], "show Steve");
 			assertTrue(said.contains("[Steve] [Hats]" + menu[4] + "\nSteve's click was cancelled"), menu[4]);
 			assertTrue(said.contains("Steve helmet: none"), menu[4]);
-			assertTrue(said.contains("Steve has open: nothing") == menu[5].equals("closes"), menu[4]);
+			assertTrue(said.contains("Steve has open: nothing"), menu[4]);
+		}
+	}
+
+	@Test
+	void clicksOutsideTheWindowOrOnOnesOwnItemsLeaveTheMenusAlone() {
+		enable();
+		run("hold Steve DIAMOND_BLOCK");
+		assertFalse(run("cmd Steve hats", "click Steve outside", "click Steve 39", "click Steve outside")
+				.contains("SEVERE"));
+		for (String[] menu : BLOCK_MENUS) {
+			String said = run("cmd Steve hats", "click Steve " + menu[0], "click Steve outside", "click Steve " + menu[5],
+					"show Steve");
+			assertFalse(said.contains("SEVERE"), menu[2]);
+			assertTrue(said.contains("Steve's click was not cancelled"), menu[2]);
+			assertTrue(said.contains("Steve helmet: none\n"), menu[2]);
 		}
 	}
 
@@ -299,6 +322,8 @@ class MainSysaRiaTest {
 		assertTrue(said.contains("[Steve] [Hats]You have succesfully selected the DiscoHat!"));
 		assertTrue(said.contains("Steve helmet: LEATHER_HELMET \"DiscoHat\" lore \"The Swagiest Disco Hat in town!\"\n"));
 		assertTrue(said.contains("Steve has open: nothing"));
+		assertTrue(run("tick 1", "show Steve").contains(
+				"Steve helmet: LEATHER_HELMET \"DiscoHat\" lore \"The Swagiest Disco Hat in town!\" colour #"));
 	}
 
 	@Test
@@ -306,10 +331,12 @@ class MainSysaRiaTest {
 		enable();
 		assertTrue(run("cmd Steve hats", "click Steve 39", "click Steve 0").contains("Steve's click was cancelled"));
 		String said = run("click Steve 8", "show Steve");
-		assertTrue(said.contains("[Steve] [Hats]You have successfully exited the Powerup Inventory!"));
+		assertTrue(said.contains("[Steve] [Hats]You have successfully exited the Powerup Inventory!\n"
+				+ "Steve's click was cancelled"));
 		assertTrue(said.contains("Steve has open: nothing"));
-		assertFalse(run("perm Alex Hats.Powerups true", "cmd Alex hats", "click Alex 39", "click Alex 4", "show Alex")
-				.contains("DiscoHat"));
+		said = run("perm Alex Hats.Powerups true", "cmd Alex hats", "click Alex 39", "click Alex 4", "show Alex");
+		assertFalse(said.contains("DiscoHat"));
+		assertTrue(said.contains("Alex's click was cancelled\nAlex helmet"));
 	}
 
 	@Test
@@ -339,10 +366,10 @@ class MainSysaRiaTest {
 	@Test
 	void sneakingRightClickWithoutPermissionLaunchesAndSparesOneFall() {
 		enable();
-		String said = run("hold Alex GOLD_BLOCK", "sneak Alex true", "interact Alex right_click_air", "show Alex",
-				"fall Alex", "fall Alex");
+		String said = run("hold Alex GOLD_BLOCK", "interact Alex right_click_block DIRT", "sneak Alex true",
+				"interact Alex right_click_air", "show Alex", "fall Alex", "fall Alex");
 		assertTrue(said.contains("[Alex] [Hats]You are not permitted to do this!"));
-		assertTrue(said.contains("[Alex] [Hats]You do not have permission to do this!"));
+		assertEquals(2, said.split("You do not have permission to do this!").length);
 		assertTrue(said.contains("Alex helmet: none"));
 		assertTrue(said.contains("Alex velocity: 0.0,0.0,4.0"));
 		assertTrue(said.contains("Alex's fall damage was cancelled\nAlex takes fall damage"));

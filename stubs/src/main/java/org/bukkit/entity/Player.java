@@ -47,6 +47,10 @@ public class Player extends Entity implements CommandSender {
 		return inventory.getItemInHand();
 	}
 
+	public void setItemInHand(ItemStack item) {
+		inventory.setItem(inventory.getHeldItemSlot(), item);
+	}
+
 	public void updateInventory() {
 	}
 

@@ -47,7 +47,15 @@ public class ItemStack {
 		meta = itemMeta == null ? null : itemMeta.copy();
 	}
 
+	/** As in the game, DURABILITY goes only on what wears out: here leather armour and the hoe. */
 	public void addEnchantment(Enchantment enchantment, int level) {
+		if (!type.name().startsWith("LEATHER_") && type != Material.DIAMOND_HOE) {
+			throw new IllegalArgumentException("Specified enchantment cannot be applied to this itemstack");
+		}
+		addUnsafeEnchantment(enchantment, level);
+	}
+
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
 		ItemMeta changed = getItemMeta();
 		changed.addEnchant(enchantment, level);
 		meta = changed;

@@ -7,17 +7,19 @@ import org.bukkit.event.Cancellable;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot; it keeps the inventory that was open when it happened. */
+/** A click on a slot of the open inventory or of the player's own, or outside the window (clicked null). */
 public class InventoryClickEvent extends Cancellable {
 	private final Player whoClicked;
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final ItemStack currentItem;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, Inventory clicked, int slot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		ItemStack item = inventory.getItem(slot);
-		currentItem = item == null ? new ItemStack(Material.AIR) : item;
+		this.clicked = clicked;
+		ItemStack item = clicked == null ? null : clicked.getItem(slot);
+		currentItem = item == null && clicked != null ? new ItemStack(Material.AIR) : item;
 	}
 
 	public Player getWhoClicked() {
@@ -28,6 +30,12 @@ public class InventoryClickEvent extends Cancellable {
 		return inventory;
 	}
 
+	/** The inventory that was clicked, or null outside the window. */
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
+	/** The stack in the clicked slot (an AIR stack when it is empty), or null outside the window. */
 	public ItemStack getCurrentItem() {
 		return currentItem;
 	}
