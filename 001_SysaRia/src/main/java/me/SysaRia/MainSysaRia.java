@@ -818,7 +818,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
         		if (sender.hasPermission("Hats.Clear")) {
         			Player player = (Player) sender;
         			player.getInventory().setHelmet(null);
-        			if (args.length > 0) {
+        			if (args.length > 0 && Bukkit.getPlayer(args[0]) != null) {
         				Player target = Bukkit.getPlayer(args[0]);
         				target.getInventory().setHelmet(null);
         			}

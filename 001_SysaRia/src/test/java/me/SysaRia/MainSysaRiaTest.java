@@ -220,6 +220,7 @@ class MainSysaRiaTest {
 				"cmd Steve hat", "cmd Steve clearHat Alex", "show Steve", "show Alex");
 		assertTrue(said.contains("Steve helmet: none"));
 		assertTrue(said.contains("Alex helmet: none"));
+		assertFalse(run("cmd Steve clearHat Zed").contains("internal error"));
 	}
 
 	@Test
