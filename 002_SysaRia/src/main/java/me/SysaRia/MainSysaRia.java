@@ -242,7 +242,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		    		Hats.setItem(33, Clay1);
 		    		
 		    		
-		    		ItemStack hand = new ItemStack(Material.GOLD_BLOCK);
+		    		ItemStack Gold = new ItemStack(Material.GOLD_BLOCK);
 		    			   
 					   	
 					   /*================================
@@ -325,10 +325,10 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 		    				ItemStack PinkClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 6);
 		    				ItemStack GrayClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 7);
 		    				ItemStack LGClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 8);
-		    				ItemStack ContylClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 9);
-		    				ItemStack MagentaClayC = new ItemStack(Material.STAINED_CLAY , 1 , (short) 10);
+		    				ItemStack CyanClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 9);
+		    				ItemStack PurpleClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 10);
 		    				ItemStack BlueClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 11);
-		    				ItemStack PurpleClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 12);
+		    				ItemStack BrownClay = new ItemStack(Material.STAINED_CLAY , 1 , (short) 12);
 		    				ItemStack GreenClay = new ItemStack(Material.STAINED_CLAY , 1 , (short)13);
 		    				ItemStack RedClay = new ItemStack(Material.STAINED_CLAY , 1 , (short)14);
 		    				ItemStack BlackClay = new ItemStack(Material.STAINED_CLAY , 1 , (short)15);
