@@ -1184,7 +1184,6 @@ public void onNetherEvent1(InventoryClickEvent event) {
     		//Clicking items
     		if(!event.getCurrentItem().equals(YGlass) && !event.getCurrentItem().equals(WhiteGlass) && !event.getCurrentItem().equals(Barrier)) {
     			ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-    			Player player = (Player) event.getWhoClicked();
     			event.setCancelled(true);
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" +ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1272,7 +1271,6 @@ public void onOreEvent1(InventoryClickEvent event) {
 			//Clicking items
 			if(!event.getCurrentItem().equals(YGlass) && !event.getCurrentItem().equals(WhiteGlass) && !event.getCurrentItem().equals(Barrier)) {
 				ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-				Player player = (Player) event.getWhoClicked();
 				event.setCancelled(true);
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1319,7 +1317,6 @@ public void onClayEvent1(InventoryClickEvent event) {
     		//Clicking items
     		if(!event.getCurrentItem().equals(YGlass) && !event.getCurrentItem().equals(WhiteGlass) && !event.getCurrentItem().equals(Barrier)) {
     			ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-    			Player player = (Player) event.getWhoClicked();
         		event.setCancelled(true);
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1364,7 +1361,6 @@ public void onGlassEvent1(InventoryClickEvent event) {
 			//Clicking items
     		if(!event.getCurrentItem().equals(YGlass) && !event.getCurrentItem().equals(WhiteGlass) && !event.getCurrentItem().equals(Barrier)) {
     			ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-    			Player player = (Player) event.getWhoClicked();
         		event.setCancelled(true);
         		event.getWhoClicked().closeInventory();
         		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1572,7 +1568,7 @@ public void onGlassEvent1(InventoryClickEvent event) {
 
 	@EventHandler
 	public void PlayerBlockEvent(InventoryCloseEvent event) {
-		if(tog.contains(event.getPlayer().getName().toString()) && event.getPlayer().getInventory().getHelmet() != null) {
+		if(tog.contains(event.getPlayer().getName()) && event.getPlayer().getInventory().getHelmet() != null) {
 			event.getPlayer().getInventory().setHelmet(null);
 			}
 		}

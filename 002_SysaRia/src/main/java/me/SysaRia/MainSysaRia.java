@@ -881,17 +881,17 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 						if(target.isOnline()){	
 						if(target.getInventory().getHelmet() != null){
 							ItemStack helm = new ItemStack (target.getInventory().getHelmet().getType());
-							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN +  target.getName().toString()  + " is wearing a " + helm.getType().toString() + " Hat!");
+							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN +  target.getName()  + " is wearing a " + helm.getType().toString() + " Hat!");
 					}	
 						
 						if(target.getInventory().getHelmet() == null){
-							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN + target.getName().toString() + " is not wearing a Hat!");
+							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN + target.getName() + " is not wearing a Hat!");
 						}
 					} 
 						
 						if(!target.isOnline()){
 							
-							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN + target.getName().toString() + " is not Online!");
+							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"+ ChatColor.AQUA + "]" + ChatColor.GREEN + target.getName() + " is not Online!");
 						}
 					} 
 					if(!sender.hasPermission("Hats.getHat")){
@@ -915,13 +915,13 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 				} if(cmd.getName().equalsIgnoreCase("HatsJoin") && sender instanceof Player){
 					if(sender.isOp() && args.length > 0){
 						if(args[0].equalsIgnoreCase("off")){
-							togOP.add(sender.getName().toString());
+							togOP.add(sender.getName());
 							
 							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "Hat Messages Toggled OFF!");
 						}
 						if(args[0].equalsIgnoreCase("on")){
 							
-							togOP.remove(sender.getName().toString());
+							togOP.remove(sender.getName());
 							
 							sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.GREEN + "Hat Messages Toggled ON!");
 						}
@@ -1423,7 +1423,6 @@ public void onNetherEvent1(InventoryClickEvent event){
 	
 	} else {
 		ItemStack clicked = new ItemStack (event.getCurrentItem().getType());
-		Player player = (Player)event.getWhoClicked();
 		event.setCancelled(true);
 		event.getWhoClicked().closeInventory();
 		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA +"]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1529,7 +1528,6 @@ public void onOreEvent1(InventoryClickEvent event){
 	
 	}  else {
 		ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-		Player player = (Player)event.getWhoClicked();
 		event.setCancelled(true);
 		event.getWhoClicked().closeInventory();
 		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA +"]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1588,7 +1586,6 @@ public void onClayEvent1(InventoryClickEvent event){
 	
 	}  else {
 		ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-		Player player = (Player)event.getWhoClicked();
 		event.setCancelled(true);
 		event.getWhoClicked().closeInventory();
 		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA +"]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1647,7 +1644,6 @@ public void onGlassEvent1(InventoryClickEvent event){
 	
 	}  else {
 		ItemStack clicked = new ItemStack(event.getCurrentItem().getType());
-		Player player = (Player)event.getWhoClicked();
 		event.setCancelled(true);
 		event.getWhoClicked().closeInventory();
 		event.getWhoClicked().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA +"]" + ChatColor.GREEN + "You have selected a VIP Hat!");
@@ -1891,7 +1887,7 @@ public void onPlayerJoin(PlayerJoinEvent event){
 		event.getPlayer().getInventory().setItem(4, GUI);
 			
 	} if(event.getPlayer().isOp()){
-		if(togOP.contains(event.getPlayer().getName().toString())){
+		if(togOP.contains(event.getPlayer().getName())){
 			
 			
 		}else {
