@@ -43,7 +43,7 @@ public class MainSysaRia extends JavaPlugin implements Listener {
 
 	private HashSet<String> tog = new HashSet<String>();
     
-	private HashSet<String> toggleHash = new HashSet<String>();
+	private HashSet<String> launchedPlayers = new HashSet<String>();
     
 	@Override
 	public void onEnable() {
@@ -1237,7 +1237,7 @@ public void onShiftClickEvent(PlayerInteractEvent event) {
 		if(!event.getPlayer().hasPermission("Hats.ShiftRight.Equip")) {
 			event.getPlayer().sendMessage(ChatColor.AQUA + "[" + ChatColor.YELLOW + "Hats" + ChatColor.AQUA + "]" + ChatColor.RED + "You are not permitted to do this!");
 			event.getPlayer().setVelocity(event.getPlayer().getEyeLocation().getDirection().multiply(4));
-			toggleHash.add(event.getPlayer().getName());
+			launchedPlayers.add(event.getPlayer().getName());
 	}
 }
 }
@@ -1245,9 +1245,9 @@ public void onShiftClickEvent(PlayerInteractEvent event) {
 @EventHandler
 public void DenieEvent (EntityDamageEvent event) {
 	if(event.getCause() == EntityDamageEvent.DamageCause.FALL) {
-		if(toggleHash.contains(event.getEntity().getName())){
+		if(launchedPlayers.contains(event.getEntity().getName())){
 			event.setCancelled(true);
-			toggleHash.remove(event.getEntity().getName());
+			launchedPlayers.remove(event.getEntity().getName());
 			}
 		}
 	}

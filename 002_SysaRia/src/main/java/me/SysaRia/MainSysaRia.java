@@ -45,7 +45,7 @@ public class MainSysaRia extends JavaPlugin implements Listener{
 	
 	
 	private HashSet<String> tog = new HashSet<String>();
-	private HashSet<String> toggleHash = new HashSet<String>();
+	private HashSet<String> launchedPlayers = new HashSet<String>();
 	private HashSet<String> BlockHat = new HashSet<String>();
 	private HashSet<String> togOP = new HashSet<String>();
 	private HashSet<String> TogHat = new HashSet<String>();
@@ -1492,16 +1492,16 @@ public void onShiftClickEvent(PlayerInteractEvent event){
 			event.getPlayer().sendMessage(ChatColor.AQUA +"[" + ChatColor.YELLOW + "Hats"  + ChatColor.AQUA +"]"+  ChatColor.RED + "You are not permitted to do this!");
 			event.getPlayer().setVelocity(event.getPlayer().getEyeLocation().getDirection().multiply(4));
 			
-			toggleHash.add(event.getPlayer().getName());
+			launchedPlayers.add(event.getPlayer().getName());
 		}
 	}
 }
 
 @EventHandler
 public void DenieEvent(EntityDamageEvent event){
-	if(event.getCause() ==  EntityDamageEvent.DamageCause.FALL && toggleHash.contains(event.getEntity().getName())){
+	if(event.getCause() ==  EntityDamageEvent.DamageCause.FALL && launchedPlayers.contains(event.getEntity().getName())){
 		event.setCancelled(true);
-		toggleHash.remove(event.getEntity().getName());
+		launchedPlayers.remove(event.getEntity().getName());
 	}
 }
 
